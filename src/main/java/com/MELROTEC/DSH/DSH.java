@@ -87,9 +87,11 @@ public class DSH extends Cocos2dxActivity {
 					@Override
 					public void onLoginFinished(LoginFinishType type, UnverifiedPlayer player) {
 						Log.i("SDK", "type: " + type + "   player:" + player);
-						// Assumes a current player exists once login finishes; a null player info
-						// throws here.
 						WandouPlayer playerInfo = wandouGamesApi.getCurrentPlayerInfo();
+						if (playerInfo == null) {
+							Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callback, "{\"uin\":\"0\",\"sessionId\":\"\"}");
+							return;
+						}
 						String uid = playerInfo.getId();
 						// Token is requested with 86400, one day if the argument is in seconds.
 						String token = wandouGamesApi.getToken(86400);

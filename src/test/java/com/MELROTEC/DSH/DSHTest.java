@@ -62,6 +62,9 @@ public class DSHTest {
 		assertEquals("qq_" + uid, JPushInterface.alias);
 		assertEquals(Collections.singleton("qq"), JPushInterface.tags);
 		assertArrayEquals(new int[] { 22, 0, 8, 0 }, JPushInterface.silenceTime);
+		api.cancel = true;
+		DSH.doLogin("qq", 22, 8, 7);
+		assertEquals("{\"uin\":\"0\",\"sessionId\":\"\"}", lua.get(1)[1]);
 	}
 
 	@Test

@@ -18,6 +18,7 @@ public class WandouGamesApi {
 	public Activity activity;
 	public boolean front;
 	public Object[] order;
+	public boolean cancel;
 	private WandouPlayer player;
 
 	public void init(Activity activity) {
@@ -25,7 +26,7 @@ public class WandouGamesApi {
 	}
 
 	public void login(OnLoginFinishedListener listener) {
-		player = new WandouPlayer(UUID.randomUUID().toString());
+		player = cancel ? null : new WandouPlayer(UUID.randomUUID().toString());
 		listener.onLoginFinished(LoginFinishType.LOGIN, player);
 	}
 
