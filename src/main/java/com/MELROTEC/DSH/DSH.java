@@ -177,8 +177,7 @@ public class DSH extends Cocos2dxActivity {
 				// Order id joins server, player and recharge id with dashes, e.g. "s1-42-7", so a
 				// dash inside any part makes it ambiguous.
 				String outTradeNo = serverCode + "-" + playerId + "-" + rechargeId;
-				wandouGamesApi.pay(context, tdesc,
-						Long.parseLong(money+""), outTradeNo);
+				wandouGamesApi.pay(context, tdesc, money, outTradeNo);
 			}
 		});
 		
